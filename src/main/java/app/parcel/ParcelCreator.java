@@ -40,9 +40,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Writes a MetricRecord in the form that createFromParcel reads for kind 9. Tag 5 (weight) is
-     * never written here, so a record that goes through this method is read back with a null
-     * weight.
+     * Writes a MetricRecord in the form that createFromParcel reads for kind 9.
      */
     public static void writeSnapshot(MetricRecord n, Parcel p) {
         int id = n.id;
@@ -60,6 +58,12 @@ public final class ParcelCreator implements Parcelable.Creator {
         if (l0 != null) {
             encoding.ParcelWriter.writeHeader(p, 4, 8);
             p.writeLong(l0);
+        }
+        // Same rule as extra: a null weight leaves out tag 5, and the reader gets null.
+        Float f = n.weight;
+        if (f != null) {
+            encoding.ParcelWriter.writeHeader(p, 5, 4);
+            p.writeFloat(f);
         }
         encoding.ParcelWriter.writeString(p, 6, n.unit);
         encoding.ParcelWriter.writeString(p, 7, n.label);
