@@ -25,53 +25,46 @@ public final class ParcelCreator implements Parcelable.Creator {
      * name, 3 is result, 4 is label and 5 is timestamp. A tag number changed here must also change
      * in that reader, or the value is skipped as an unknown field.
      */
-    public static void writeEntry(EntryRecord n, Parcel p, int flags) {
-        String name = n.name;
+    public static void writeEntry(EntryRecord entry, Parcel p, int flags) {
         // The returned position must go to finishHeader after the last field is written.
         int start = encoding.ParcelWriter.beginHeader(p, 20293);
-        encoding.ParcelWriter.writeString(p, 2, name);
-        encoding.ParcelWriter.writeParcelable(p, 3, n.result, flags);
-        encoding.ParcelWriter.writeString(p, 4, n.label);
-        long j = n.timestamp;
+        encoding.ParcelWriter.writeString(p, 2, entry.name);
+        encoding.ParcelWriter.writeParcelable(p, 3, entry.result, flags);
+        encoding.ParcelWriter.writeString(p, 4, entry.label);
         // Declares tag 5 with an 8-byte payload, the size of the long written next.
         encoding.ParcelWriter.writeHeader(p, 5, 8);
-        p.writeLong(j);
+        p.writeLong(entry.timestamp);
         encoding.ParcelWriter.finishHeader(p, start);
     }
 
     /**
      * Writes a MetricRecord in the form that createFromParcel reads for kind 9.
      */
-    public static void writeSnapshot(MetricRecord n, Parcel p) {
-        int id = n.id;
+    public static void writeSnapshot(MetricRecord snapshot, Parcel p) {
         int start = encoding.ParcelWriter.beginHeader(p, 20293);
         // Tag 1 has a 4-byte payload that holds the int id.
         encoding.ParcelWriter.writeHeader(p, 1, 4);
-        p.writeInt(id);
-        encoding.ParcelWriter.writeString(p, 2, n.key);
-        long j = n.timestamp;
+        p.writeInt(snapshot.id);
+        encoding.ParcelWriter.writeString(p, 2, snapshot.key);
         encoding.ParcelWriter.writeHeader(p, 3, 8);
-        p.writeLong(j);
+        p.writeLong(snapshot.timestamp);
         // A null extra writes no tag 4 at all. The reader then keeps its null default, so absence
         // rather than a stored value stands for null.
-        Long l0 = n.extra;
-        if (l0 != null) {
+        if (snapshot.extra != null) {
             encoding.ParcelWriter.writeHeader(p, 4, 8);
-            p.writeLong(l0);
+            p.writeLong(snapshot.extra);
         }
         // Same rule as extra: a null weight leaves out tag 5, and the reader gets null.
-        Float f = n.weight;
-        if (f != null) {
+        if (snapshot.weight != null) {
             encoding.ParcelWriter.writeHeader(p, 5, 4);
-            p.writeFloat(f);
+            p.writeFloat(snapshot.weight);
         }
-        encoding.ParcelWriter.writeString(p, 6, n.unit);
-        encoding.ParcelWriter.writeString(p, 7, n.label);
+        encoding.ParcelWriter.writeString(p, 6, snapshot.unit);
+        encoding.ParcelWriter.writeString(p, 7, snapshot.label);
         // Same rule as extra: a null ratio leaves out tag 8, and the reader gets null.
-        Double d = n.ratio;
-        if (d != null) {
+        if (snapshot.ratio != null) {
             encoding.ParcelWriter.writeHeader(p, 8, 8);
-            p.writeDouble(d);
+            p.writeDouble(snapshot.ratio);
         }
         // Closes the block opened above, using the start position that beginHeader returned.
         encoding.ParcelWriter.finishHeader(p, start);
