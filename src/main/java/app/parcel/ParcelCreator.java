@@ -163,15 +163,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 3: key = decoding.ParcelReader.readString(p, header); break;
                         // A nested MetricRecord is decoded through its own CREATOR inside this
                         // block.
-                        case 4: snapshot = (MetricRecord) decoding.ParcelReader.readParcelable(p, header, MetricRecord.CREATOR); break;
+                        case 4: snapshot = decoding.ParcelReader.readParcelable(p, header, MetricRecord.CREATOR); break;
                         case 5: startTime = decoding.ParcelReader.readLong(p, header); break;
                         case 6: running = decoding.ParcelReader.readBoolean(p, header); break;
                         case 7: unit = decoding.ParcelReader.readString(p, header); break;
-                        case 8: head = (EntryRecord) decoding.ParcelReader.readParcelable(p, header, EntryRecord.CREATOR); break;
+                        case 8: head = decoding.ParcelReader.readParcelable(p, header, EntryRecord.CREATOR); break;
                         case 9: peakTime = decoding.ParcelReader.readLong(p, header); break;
-                        case 10: peak = (EntryRecord) decoding.ParcelReader.readParcelable(p, header, EntryRecord.CREATOR); break;
+                        case 10: peak = decoding.ParcelReader.readParcelable(p, header, EntryRecord.CREATOR); break;
                         case 11: endTime = decoding.ParcelReader.readLong(p, header); break;
-                        case 12: tail = (EntryRecord) decoding.ParcelReader.readParcelable(p, header, EntryRecord.CREATOR); break;
+                        case 12: tail = decoding.ParcelReader.readParcelable(p, header, EntryRecord.CREATOR); break;
                         default: decoding.ParcelReader.skipField(p, header); break;
                     }
                 }
@@ -219,7 +219,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char tag = (char) header;
                     switch (tag) {
                         case 2: name = decoding.ParcelReader.readString(p, header); break;
-                        case 3: result = (ResultBundle) decoding.ParcelReader.readParcelable(p, header, ResultBundle.CREATOR); break;
+                        case 3: result = decoding.ParcelReader.readParcelable(p, header, ResultBundle.CREATOR); break;
                         case 4: label = decoding.ParcelReader.readString(p, header); break;
                         case 5: timestamp = decoding.ParcelReader.readLong(p, header); break;
                         default: decoding.ParcelReader.skipField(p, header); break;
@@ -315,7 +315,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 8: {
                 int end = decoding.ParcelReader.readHeader(p);
-                ArrayList next = null;
+                ArrayList<ByteBlob> next = null;
                 while (p.dataPosition() < end) {
                     int header = p.readInt();
                     char tag = (char) header;
@@ -635,7 +635,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch (tag) {
                         case 1: id = decoding.ParcelReader.readInt(p, header); break;
                         case 2: type = decoding.ParcelReader.readInt(p, header); break;
-                        case 3: intent = (PendingIntent) decoding.ParcelReader.readParcelable(p, header, PendingIntent.CREATOR); break;
+                        case 3: intent = decoding.ParcelReader.readParcelable(p, header, PendingIntent.CREATOR); break;
                         case 4: appendix = decoding.ParcelReader.readString(p, header); break;
                         default: decoding.ParcelReader.skipField(p, header); break;
                     }
