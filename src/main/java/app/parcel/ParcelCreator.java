@@ -264,13 +264,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 1: id = decoding.ParcelReader.readLong(p, header); break;
                         case 2: {
                             // A size of zero marks a null array. Otherwise the position is set to
-                            // n + size afterwards, so the next header is read at the end of the
+                            // start + size afterwards, so the next header is read at the end of the
                             // declared payload whatever createByteArray consumed.
                             int size = decoding.ParcelReader.readSize(p, header);
-                            int n = p.dataPosition();
+                            int start = p.dataPosition();
                             if (size == 0) {data = null;} else {
                                 data = p.createByteArray();
-                                p.setDataPosition(n + size);
+                                p.setDataPosition(start + size);
                             }
                             break;
                         }
@@ -294,16 +294,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch (tag) {
                         case 1: {
                             int size = decoding.ParcelReader.readSize(p, header);
-                            int n = p.dataPosition();
-                            // The payload holds an int count followed by that many ints. Jumping
-                            // to n + size keeps the loop aligned with the declared payload length.
+                            int start = p.dataPosition();
+                            // The payload holds an int count followed by that many ints. Jumping to
+                            // start + size keeps the loop aligned with the declared payload length.
                             if (size == 0) {values = null;} else {
                                 values = new ArrayList<>();
                                 int count = p.readInt();
-                                for(int r=0; r< count; ++r){
+                                for(int i=0; i< count; ++i){
                                     values.add(p.readInt());
                                 }
-                                p.setDataPosition(n + size);
+                                p.setDataPosition(start + size);
                             }
                             break;
                         }
@@ -454,12 +454,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 22: imageCacheBytes = decoding.ParcelReader.readLong(p, header); break;
                         case 23: {
                             int size = decoding.ParcelReader.readSize(p, header);
-                            int n = p.dataPosition();
+                            int start = p.dataPosition();
                             if (size == 0) {requestHeaders = null;} else {
-                                // Jumping to n + size afterwards realigns the position to the end
-                                // of the declared payload.
+                                // Jumping to start + size afterwards realigns the position to the
+                                // end of the declared payload.
                                 requestHeaders = p.createStringArrayList();
-                                p.setDataPosition(n + size);
+                                p.setDataPosition(start + size);
                             }
                             break;
                         }
