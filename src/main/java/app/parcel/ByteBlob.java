@@ -40,11 +40,7 @@ public final class ByteBlob implements Parcelable {
             encoding.ParcelWriter.finishHeader(p, field);
         }
         encoding.ParcelWriter.writeString(p, 3, key);
-        if (args != null) {
-            int field = encoding.ParcelWriter.beginHeader(p, 4);
-            p.writeBundle(args);
-            encoding.ParcelWriter.finishHeader(p, field);
-        }
+        encoding.ParcelWriter.writeParcelable(p, 4, args, flags);
         encoding.ParcelWriter.writeHeader(p, 5, 4);
         p.writeInt(priority);
         encoding.ParcelWriter.writeHeader(p, 6, 8);

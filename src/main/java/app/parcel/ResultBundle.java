@@ -20,11 +20,7 @@ public final class ResultBundle implements Parcelable {
     @Override
     public void writeToParcel(Parcel p, int flags) {
         int start = encoding.ParcelWriter.beginHeader(p, 20293);
-        if (b != null) {
-            int field = encoding.ParcelWriter.beginHeader(p, 2);
-            p.writeBundle(b);
-            encoding.ParcelWriter.finishHeader(p, field);
-        }
+        encoding.ParcelWriter.writeParcelable(p, 2, b, flags);
         encoding.ParcelWriter.finishHeader(p, start);
     }
 }
